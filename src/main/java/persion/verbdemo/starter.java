@@ -1,0 +1,8 @@
+package persion.verbdemo;
+
+
+public class starter {
+public static String  _process_globals() throws Exception{
+return "";
+}
+}
