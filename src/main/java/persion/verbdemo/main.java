@@ -362,9 +362,9 @@ return vis;}
 		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
 	}
 public anywheresoftware.b4a.keywords.Common __c = null;
-public static int _i = 0;
-public static int _ii = 0;
-public static boolean _ip = false;
+public static int _splashticks = 0;
+public static int _exitticks = 0;
+public static boolean _backpressed = false;
 public static int _sec = 0;
 public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
 public anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper _radiobutton1 = null;
@@ -397,7 +397,7 @@ public anywheresoftware.b4a.objects.EditTextWrapper _edittext2 = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _edittext3 = null;
 public anywheresoftware.b4a.objects.ListViewWrapper _listview1 = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview2 = null;
-public anywheresoftware.b4a.phone.Phone.PhoneIntents _a = null;
+public anywheresoftware.b4a.phone.Phone.PhoneIntents _phoneintents = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview3 = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview4 = null;
 public anywheresoftware.b4a.objects.Timer _timer1 = null;
@@ -444,10 +444,10 @@ mostCurrent._edittext3.setText((Object)("0"));
 // This first Initialize on _tim is followed by a second one below. The later call is the one in
 // effect: _tim raises "tm" ticks with a 1 ms interval.
 mostCurrent._tim.Initialize(processBA,"ti",(long)(1000));
-_i = (int) (0);
-_ii = (int) (0);
-// Each tm tick writes the counters _i and _ii into edittext2 and edittext3. Those text changes are
-// what drive the splash and exit checks in the textchanged handlers.
+_splashticks = (int) (0);
+_exitticks = (int) (0);
+// Each tm tick writes the counters _splashticks and _exitticks into edittext2 and edittext3. Those
+// text changes are what drive the splash and exit checks in the textchanged handlers.
 mostCurrent._tim.Initialize(processBA,"tm",(long)(1));
 mostCurrent._tim.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 // timer1 is only initialized here. It is enabled by the first Back press and measures the window
@@ -461,12 +461,13 @@ _res = false;
 _res = anywheresoftware.b4a.keywords.Common.False;
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 // Two-press exit. The first Back press starts timer1, shows the toast and consumes the key. A
-// second press while _ip is still true returns False, and the key handler then calls finish().
-if (_ip==anywheresoftware.b4a.keywords.Common.False) { 
+// second press while _backpressed is still true returns False, and the key handler then calls
+// finish().
+if (_backpressed==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("برای خروج دوباره کلید برگشت را بزنید",anywheresoftware.b4a.keywords.Common.False);
 _res = anywheresoftware.b4a.keywords.Common.True;
-_ip = anywheresoftware.b4a.keywords.Common.True;
+_backpressed = anywheresoftware.b4a.keywords.Common.True;
  }else {
 _res = anywheresoftware.b4a.keywords.Common.False;
  };
@@ -574,8 +575,8 @@ return "";
 public static String  _button19_click() throws Exception{
 mostCurrent._tim.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._imageview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
-// The "300" shown here is overwritten on the next tm tick by the value of _ii, so it does not
-// change when the exit check fires.
+// The "300" shown here is overwritten on the next tm tick by the value of _exitticks, so it does
+// not change when the exit check fires.
 mostCurrent._edittext3.setText((Object)("300"));
 return "";
 }
@@ -753,11 +754,11 @@ mostCurrent._panel9.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _button7_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._a.OpenBrowser("http://www.appshop.example/sellapp")));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._phoneintents.OpenBrowser("http://www.appshop.example/sellapp")));
 return "";
 }
 public static String  _button8_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._a.OpenBrowser("https://cafebazaar.ir/app/persion.verb/?l=fa")));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._phoneintents.OpenBrowser("https://cafebazaar.ir/app/persion.verb/?l=fa")));
 return "";
 }
 public static String  _button9_click() throws Exception{
@@ -787,11 +788,11 @@ mostCurrent._panel9.setVisible(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _edittext3_textchanged(String _old,String _new) throws Exception{
-// Because the timer stops at 400, _ii only reaches 700 if _tim is enabled again, which button19
-// does. Counting resumes from 400, so this fires about 300 ticks later: it opens the browser and
-// exits the application.
+// Because the timer stops at 400, _exitticks only reaches 700 if _tim is enabled again, which
+// button19 does. Counting resumes from 400, so this fires about 300 ticks later: it opens the
+// browser and exits the application.
 if ((mostCurrent._edittext3.getText()).equals("700")) { 
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._a.OpenBrowser("http://authorblog.example")));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._phoneintents.OpenBrowser("http://authorblog.example")));
 anywheresoftware.b4a.keywords.Common.ExitApplication();
  };
 return "";
@@ -826,19 +827,20 @@ mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._tim = new anywheresoftware.b4a.objects.Timer();
 mostCurrent._edittext2 = new anywheresoftware.b4a.objects.EditTextWrapper();
 // The counters start from zero so the 400 and 700 checks count from the first tick.
-_i = 0;
-_ii = 0;
+_splashticks = 0;
+_exitticks = 0;
 mostCurrent._edittext3 = new anywheresoftware.b4a.objects.EditTextWrapper();
 mostCurrent._listview1 = new anywheresoftware.b4a.objects.ListViewWrapper();
 mostCurrent._imageview2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
-mostCurrent._a = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
+mostCurrent._phoneintents = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
 mostCurrent._imageview3 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._imageview4 = new anywheresoftware.b4a.objects.ImageViewWrapper();
-// _ip and _sec start cleared, so the first Back press always gets the warning instead of exiting.
-_ip = false;
+// _backpressed and _sec start cleared, so the first Back press always gets the warning instead of
+// exiting.
+_backpressed = false;
 mostCurrent._timer1 = new anywheresoftware.b4a.objects.Timer();
 _sec = 0;
-mostCurrent._a = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
+mostCurrent._phoneintents = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
 mostCurrent._button7 = new anywheresoftware.b4a.objects.ButtonWrapper();
 return "";
 }
@@ -846,7 +848,7 @@ public static String  _imageview2_click() throws Exception{
 mostCurrent._imageview2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panel9.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // Hides the image and returns to panel9 before leaving for the browser.
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._a.OpenBrowser("http://authorblog.example")));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._phoneintents.OpenBrowser("http://authorblog.example")));
 return "";
 }
 public static String  _imageview3_click() throws Exception{
@@ -864,13 +866,13 @@ return "";
 }
 public static String  _timer1_tick() throws Exception{
 // _sec counts from 0 to 4. At a 1000 ms interval, four ticks increment it and the fifth tick
-// clears _ip. That gives a window of about 5 s for the second Back press.
+// clears _backpressed. That gives a window of about 5 s for the second Back press.
 if (_sec<=3) { 
 _sec = (int) (_sec+1);
  }else {
-// When the window ends, _ip is cleared and timer1 stops. It stays stopped until the next Back
-// press enables it.
-_ip = anywheresoftware.b4a.keywords.Common.False;
+// When the window ends, _backpressed is cleared and timer1 stops. It stays stopped until the next
+// Back press enables it.
+_backpressed = anywheresoftware.b4a.keywords.Common.False;
 // restart the count so the next back press gets the full exit window
 _sec = 0;
 mostCurrent._timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -880,10 +882,10 @@ return "";
 public static String  _tm_tick() throws Exception{
 // setText raises textchanged, so the checks on "400" and "700" run on every tick. Both counters
 // advance together.
-mostCurrent._edittext2.setText((Object)(_i));
-mostCurrent._edittext3.setText((Object)(_ii));
-_i = (int) (_i+1);
-_ii = (int) (_ii+1);
+mostCurrent._edittext2.setText((Object)(_splashticks));
+mostCurrent._edittext3.setText((Object)(_exitticks));
+_splashticks = (int) (_splashticks+1);
+_exitticks = (int) (_exitticks+1);
 return "";
 }
 }

@@ -60,7 +60,7 @@ public class MainTest {
 	}
 
 	private void untilFirstTick() {
-		until(() -> main._i > 0);
+		until(() -> main._splashticks > 0);
 	}
 
 	private void click(int... ids) {
