@@ -439,20 +439,20 @@ mostCurrent._imageview3.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._imageview4.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._edittext2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._edittext3.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._edittext2.setText((Object)("0"));
-mostCurrent._edittext3.setText((Object)("0"));
+mostCurrent._edittext2.setText("0");
+mostCurrent._edittext3.setText("0");
 // This first Initialize on _tim is followed by a second one below. The later call is the one in
 // effect: _tim raises "tm" ticks with a 1 ms interval.
-mostCurrent._tim.Initialize(processBA,"ti",(long)(1000));
-_splashticks = (int) (0);
-_exitticks = (int) (0);
+mostCurrent._tim.Initialize(processBA,"ti",1000);
+_splashticks = 0;
+_exitticks = 0;
 // Each tm tick writes the counters _splashticks and _exitticks into edittext2 and edittext3. Those
 // text changes are what drive the splash and exit checks in the textchanged handlers.
-mostCurrent._tim.Initialize(processBA,"tm",(long)(1));
+mostCurrent._tim.Initialize(processBA,"tm",1);
 mostCurrent._tim.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 // timer1 is only initialized here. It is enabled by the first Back press and measures the window
 // for the second press.
-mostCurrent._timer1.Initialize(processBA,"timer1",(long)(1000));
+mostCurrent._timer1.Initialize(processBA,"timer1",1000);
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
@@ -489,11 +489,11 @@ anywheresoftware.b4a.keywords.Common.Msgbox("لطفا انتخاب کنید","ا
 if (mostCurrent._radiobutton1.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("برای استفاده از این بخش لطفا نسخه اصلی را نصب کنید","نسخه اصلی",mostCurrent.activityBA);
  }else if(mostCurrent._radiobutton2.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._label2.setText((Object)("لطفا بن مضارع را وارد کنید"));
+mostCurrent._label2.setText("لطفا بن مضارع را وارد کنید");
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panel5.setVisible(anywheresoftware.b4a.keywords.Common.True);
  }else if(mostCurrent._radiobutton3.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._label2.setText((Object)("لطفا بن ماضی را وارد کنید"));
+mostCurrent._label2.setText("لطفا بن ماضی را وارد کنید");
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
@@ -553,8 +553,8 @@ mostCurrent._radiobutton14.setChecked(anywheresoftware.b4a.keywords.Common.False
 mostCurrent._radiobutton15.setChecked(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._radiobutton16.setChecked(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._radiobutton17.setChecked(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._edittext1.setText((Object)(""));
-mostCurrent._label9.setText((Object)("اشکالی پیش آمده است"));
+mostCurrent._edittext1.setText("");
+mostCurrent._label9.setText("اشکالی پیش آمده است");
 return "";
 }
 public static String  _button16_click() throws Exception{
@@ -577,7 +577,7 @@ mostCurrent._tim.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._imageview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // The "300" shown here is overwritten on the next tm tick by the value of _exitticks, so it does
 // not change when the exit check fires.
-mostCurrent._edittext3.setText((Object)("300"));
+mostCurrent._edittext3.setText("300");
 return "";
 }
 public static String  _button2_click() throws Exception{
@@ -595,7 +595,7 @@ mostCurrent._radiobutton14.setChecked(anywheresoftware.b4a.keywords.Common.False
 mostCurrent._radiobutton15.setChecked(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._radiobutton16.setChecked(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._radiobutton17.setChecked(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._edittext1.setText((Object)(""));
+mostCurrent._edittext1.setText("");
 return "";
 }
 public static String  _button3_click() throws Exception{
@@ -739,7 +739,7 @@ mostCurrent._radiobutton14.setChecked(anywheresoftware.b4a.keywords.Common.False
 mostCurrent._radiobutton15.setChecked(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._radiobutton16.setChecked(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._radiobutton17.setChecked(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._edittext1.setText((Object)(""));
+mostCurrent._edittext1.setText("");
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panel3.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -754,11 +754,11 @@ mostCurrent._panel9.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _button7_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._phoneintents.OpenBrowser("http://www.appshop.example/sellapp")));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,mostCurrent._phoneintents.OpenBrowser("http://www.appshop.example/sellapp"));
 return "";
 }
 public static String  _button8_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._phoneintents.OpenBrowser("https://cafebazaar.ir/app/persion.verb/?l=fa")));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,mostCurrent._phoneintents.OpenBrowser("https://cafebazaar.ir/app/persion.verb/?l=fa"));
 return "";
 }
 public static String  _button9_click() throws Exception{
@@ -792,7 +792,7 @@ public static String  _edittext3_textchanged(String _old,String _new) throws Exc
 // button19 does. Counting resumes from 400, so this fires about 300 ticks later: it opens the
 // browser and exits the application.
 if ((mostCurrent._edittext3.getText()).equals("700")) { 
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._phoneintents.OpenBrowser("http://authorblog.example")));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,mostCurrent._phoneintents.OpenBrowser("http://authorblog.example"));
 anywheresoftware.b4a.keywords.Common.ExitApplication();
  };
 return "";
@@ -848,7 +848,7 @@ public static String  _imageview2_click() throws Exception{
 mostCurrent._imageview2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panel9.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // Hides the image and returns to panel9 before leaving for the browser.
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._phoneintents.OpenBrowser("http://authorblog.example")));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,mostCurrent._phoneintents.OpenBrowser("http://authorblog.example"));
 return "";
 }
 public static String  _imageview3_click() throws Exception{
@@ -868,7 +868,7 @@ public static String  _timer1_tick() throws Exception{
 // _sec counts from 0 to 4. At a 1000 ms interval, four ticks increment it and the fifth tick
 // clears _backpressed. That gives a window of about 5 s for the second Back press.
 if (_sec<=3) { 
-_sec = (int) (_sec+1);
+_sec = _sec+1;
  }else {
 // When the window ends, _backpressed is cleared and timer1 stops. It stays stopped until the next
 // Back press enables it.
@@ -882,10 +882,10 @@ return "";
 public static String  _tm_tick() throws Exception{
 // setText raises textchanged, so the checks on "400" and "700" run on every tick. Both counters
 // advance together.
-mostCurrent._edittext2.setText((Object)(_splashticks));
-mostCurrent._edittext3.setText((Object)(_exitticks));
-_splashticks = (int) (_splashticks+1);
-_exitticks = (int) (_exitticks+1);
+mostCurrent._edittext2.setText(_splashticks);
+mostCurrent._edittext3.setText(_exitticks);
+_splashticks = _splashticks+1;
+_exitticks = _exitticks+1;
 return "";
 }
 }
