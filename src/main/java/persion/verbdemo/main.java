@@ -350,11 +350,10 @@ public class main extends Activity implements B4AActivity{
 		
 	}
     public static boolean isAnyActivityVisible() {
-        boolean vis = false;
-// Only this activity is considered, so the result is true exactly when main is between resume and
-// pause.
-vis = vis | (main.mostCurrent != null);
-return vis;}
+        // Only this activity is considered, so the result is true exactly when main is between resume
+        // and pause.
+        return main.mostCurrent != null;
+    }
 	private static void initializeGlobals() {
 		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
 	}
@@ -438,9 +437,6 @@ mostCurrent._edittext2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._edittext3.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._edittext2.setText("0");
 mostCurrent._edittext3.setText("0");
-// This first Initialize on _tim is followed by a second one below. The later call is the one in
-// effect: _tim raises "tm" ticks with a 1 ms interval.
-mostCurrent._tim.Initialize(processBA,"ti",1000);
 _splashticks = 0;
 _exitticks = 0;
 // Each tm tick writes the counters _splashticks and _exitticks into edittext2 and edittext3. Those
@@ -454,8 +450,6 @@ return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 boolean _res = false;
-_res = false;
-_res = anywheresoftware.b4a.keywords.Common.False;
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 // Two-press exit. The first Back press starts timer1, shows the toast and consumes the key. A
 // second press while _backpressed is still true returns False, and the key handler then calls
@@ -837,7 +831,6 @@ mostCurrent._imageview4 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _backpressed = false;
 mostCurrent._timer1 = new anywheresoftware.b4a.objects.Timer();
 _sec = 0;
-mostCurrent._phoneintents = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
 mostCurrent._button7 = new anywheresoftware.b4a.objects.ButtonWrapper();
 return "";
 }
